@@ -103,6 +103,7 @@ public class Param {
 	 */
 	public static int stage;
 	public static int btLevel;
+	public static int btTime;
 	public static int repTime;
 	public static int repMpPercent;
 	public static int repMp;

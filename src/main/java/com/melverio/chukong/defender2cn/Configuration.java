@@ -1,0 +1,4 @@
+package com.melverio.chukong.defender2cn;
+
+public interface Configuration {
+}

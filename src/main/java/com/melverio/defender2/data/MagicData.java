@@ -1,0 +1,7 @@
+package com.melverio.defender2.data;
+
+import com.melverio.game.opengl.AbstractGLTextures;
+
+public class MagicData {
+    public static void init(AbstractGLTextures textures) { }
+}

@@ -1,0 +1,5 @@
+package com.melverio.defender2.data;
+
+public class MissionData {
+    public static void init() { }
+}

@@ -1,0 +1,5 @@
+package com.melverio.defender2.data;
+
+public class MonsterImgID {
+    public static final int[] BOXING_BIRD = {};
+}

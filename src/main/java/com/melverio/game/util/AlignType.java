@@ -1,0 +1,5 @@
+package com.melverio.game.util;
+
+public enum AlignType {
+    LEFT, CENTER, RIGHT
+}

@@ -1,0 +1,7 @@
+package com.melverio.game.util;
+
+import android.widget.TextView;
+
+public class CustomizeFontMgr {
+    public void setFont(TextView text) { }
+}

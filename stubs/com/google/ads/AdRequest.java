@@ -1,0 +1,7 @@
+package com.google.ads;
+
+import java.util.Set;
+
+public class AdRequest {
+    public void setKeywords(Set<String> keywords) { }
+}

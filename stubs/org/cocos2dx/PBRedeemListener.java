@@ -1,0 +1,6 @@
+package org.cocos2dx;
+
+public interface PBRedeemListener {
+    void RedeemSuccess(int exChangeCode);
+    void RedeemFailed(int errorCode, String errorMessage);
+}
