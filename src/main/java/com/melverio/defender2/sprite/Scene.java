@@ -2,21 +2,45 @@ package com.melverio.defender2.sprite;
 
 import android.view.MotionEvent;
 
+import com.melverio.game.opengl.scale.ScaleFactory;
+
 import javax.microedition.khronos.opengles.GL10;
 
+/**
+ * A screen of the game. Game slides scenes in and out by moving sceneX (screen pixels), and
+ * SceneDraw draws the scene shifted by it.
+ */
 public abstract class Scene {
+
+    /** The width of the design screen (800) in screen pixels; set by sceneInit. */
     public static float screenWidth;
+
     public float sceneX;
 
-    public static void sceneInit() { }
-    public static float getX(float x) { return x; }
-    public static float getY(float y) { return y; }
+    public static void sceneInit() {
+        screenWidth = getX(800);
+    }
+
+    /** A design length along x (of 800) in screen pixels. */
+    public static float getX(float x) {
+        return ScaleFactory.COORD_MAPPER.genGameLengthX(x);
+    }
+
+    /** A design length along y (of 480) in screen pixels. */
+    public static float getY(float y) {
+        return ScaleFactory.COORD_MAPPER.genGameLengthY(y);
+    }
 
     public void SceneDraw(GL10 gl) {
+        gl.glPushMatrix();
+        gl.glTranslatef(sceneX, 0, 0);
         draw(gl);
+        gl.glPopMatrix();
     }
 
     public abstract void update();
+
     public abstract void draw(GL10 gl);
+
     public abstract boolean touch(MotionEvent event, float x, float y, float x2, float y2);
 }
