@@ -1,10 +1,17 @@
 package com.melverio.game.layout;
 
+/**
+ * The surface size in pixels. CURRENT_SCREEN is set by GL2DView.onSurfaceChanged and read by the
+ * coordinate mapper; it starts at the 800x480 design size.
+ */
 public class Screen {
     public static final Screen CURRENT_SCREEN = new Screen();
     private int _width = 800;
     private int _height = 480;
 
+    /**
+     * Returns whether the size changed.
+     */
     public boolean setBounds(int width, int height) {
         boolean changed = width != _width || height != _height;
         _width = width;
