@@ -33,7 +33,15 @@ public class GameServer {
     private final Random _random = new Random();
 
     private GameServer() throws IOException {
-        _server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        // One server a JVM: a test sandbox (own class loader, own statics) takes over the running one.
+        Object running = System.getProperties().get(GameServer.class.getName());
+        if (running instanceof HttpServer) {
+            _server = (HttpServer) running;
+            _server.removeContext("/report");
+            _server.removeContext("/");
+        } else {
+            _server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        }
         _server.createContext("/report", this::report);
         _server.createContext("/", this::stats);
     }
@@ -50,11 +58,14 @@ public class GameServer {
                 }
             }
         }
-        server._server.start();
+        if (System.getProperties().put(GameServer.class.getName(), server._server) == null) {
+            server._server.start();
+        }
         return server;
     }
 
     public void stop() {
+        System.getProperties().remove(GameServer.class.getName());
         _server.stop(0);
     }
 

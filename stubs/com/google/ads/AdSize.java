@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the ad service's banner size (only BANNER is used).
+ */
 package com.google.ads;
 
 public class AdSize {

@@ -1,6 +1,12 @@
 package com.melverio.defender2;
 
 public class Base64 {
-    public static String encode(byte[] data) { return java.util.Base64.getEncoder().encodeToString(data); }
-    public static byte[] decode(String data) { return java.util.Base64.getDecoder().decode(data); }
+
+	public static String encode(byte[] data) {
+		return android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP);
+	}
+
+	public static byte[] decode(String data) {
+		return android.util.Base64.decode(data, android.util.Base64.DEFAULT);
+	}
 }

@@ -5,7 +5,12 @@ import android.app.ProgressDialog;
 import android.content.Context;
 
 public class MessageTip {
-    public static Dialog showProgressDialog(Context context, String message, boolean cancelable) {
-        return new ProgressDialog(context);
-    }
+
+	/** Builds a progress dialog with the message; the caller shows it. */
+	public static Dialog showProgressDialog(Context context, String message, boolean cancelable) {
+		ProgressDialog dialog = new ProgressDialog(context);
+		dialog.setMessage(message);
+		dialog.setCancelable(cancelable);
+		return dialog;
+	}
 }
