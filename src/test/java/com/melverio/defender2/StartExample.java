@@ -44,7 +44,7 @@ public class StartExample {
 			settle(driver);
 		}
 		System.out.println("name " + Save.loadName() + ", level " + Save.loadData(Save.LEVEL)
-				+ ", XP " + Save.loadData(Save.XP) + ", stage " + Save.loadData(Save.STAGE)
+				+ ", XP " + Save.loadEncryptedData(Save.XP) + ", stage " + Save.loadData(Save.STAGE)
 				+ ", gold " + Save.loadEncryptedData(Save.GOLD) + ", stones " + Save.loadEncryptedData(Save.STONE));
 	}
 
