@@ -140,6 +140,11 @@ public class GameActivity extends Activity {
 			Help.backKeyDown();
 			return true;
 		}
+		// The shop has no button of its own to leave by: back returns to the equipment screen.
+		if (keyCode == KeyEvent.KEYCODE_BACK && Game.CurrentScene == Game.SHOP && Game.TargetScene == Game.SHOP) {
+			Game.tranScene(Game.RESEARCH, 1);
+			return true;
+		}
 		return super.onKeyDown(keyCode, event);
 	}
 

@@ -96,6 +96,7 @@ public class PurchaseList extends Activity implements Configuration
 	public void customPurchaseViews()
 	{
 		this.setContentView(R.layout.purchase_operator);
+		isSMS = true;
 		
 		ImageView oper_IV = (ImageView)findViewById(R.id.p_operator_img);
 		ImageButton close_btn = (ImageButton)findViewById(R.id.p_close);

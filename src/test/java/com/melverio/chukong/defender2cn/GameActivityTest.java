@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
@@ -121,13 +122,16 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void emailButtonStartsMailto() {
+	public void emailButtonStartsMailtoAndBackLeavesTheShop() {
 		GameDriver driver = GameDriver.launch();
 		enterShop(driver);
 		driver.tap(EMAIL_X, EMAIL_Y);
 		Intent email = shadowOf(driver.activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SENDTO, email.getAction());
 		assertEquals("mailto", email.getData().getScheme());
+		// The shop has no leave button: back returns to the equipment screen.
+		assertTrue(driver.activity.onKeyDown(KeyEvent.KEYCODE_BACK, null));
+		assertTrue(driver.runUntil(Game.RESEARCH, 300));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.melverio.chukong.defender2cn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -82,6 +83,17 @@ public class PurchaseBranchesTest {
 		assertSame(exchange, ShadowDialog.getLatestDialog());
 		assertTrue(exchange.isShowing());
 		assertFalse(list.isFinishing());
+	}
+
+	@Test
+	public void carrierViewsMoreChoicesGoBackToIt() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseList.class)
+				.putExtra("purchase_type", "defender2").putExtra("payment", 1);
+		Activity list = Robolectric.buildActivity(PurchaseList.class, intent).setup().get();
+		list.findViewById(R.id.p_more).performClick();
+		list.findViewById(R.id.pm_back).performClick();
+		assertFalse(list.isFinishing());
+		assertNotNull(list.findViewById(R.id.p_purchase));
 	}
 
 	/** PurchaseList without a carrier but with the network, then its redeem button. */
