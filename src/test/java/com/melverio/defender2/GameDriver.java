@@ -43,8 +43,9 @@ public class GameDriver {
 	/** Starts the game at 800x480 without running any frame. */
 	public static GameDriver start() {
 		server();
-		// The host's media player knows the raw resources; Robolectric's only knows what it is given.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// The host's media player knows the raw resources; Robolectric's only knows what it is given
+		// (an hour long, so that a run never reaches a loop of the music).
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		// Statics outlive a test in Robolectric: a new process starts with no music playing.
 		Param.CURRENT_MUSIC = null;
 		GameDriver driver = new GameDriver();

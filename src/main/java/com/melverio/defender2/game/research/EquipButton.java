@@ -64,7 +64,11 @@ public class EquipButton {
     public void draw(GL10 gl) {
         gl.glPushMatrix();
         gl.glTranslatef(Scene.getX(_x), Scene.getY(_y), 0);
+        // The ring is a battle effect frame, larger than a slot: drawn at the slot's (hit) size.
+        gl.glPushMatrix();
+        gl.glScalef(Scene.getX(SIZE) / _ring.getWidth(), Scene.getY(SIZE) / _ring.getHeight(), 1);
         _ring.draw(gl);
+        gl.glPopMatrix();
         if (_magic >= 0) {
             _icons[_magic].draw(gl);
         }
