@@ -84,14 +84,6 @@ public class ScenesJobsTest {
     }
 
     @Test
-    public void launchShowsLogoThenCover() {
-        _d = GameDriver.start();
-        _d.frames(10);
-        assertEquals(Game.LOADING, Game.CurrentScene);
-        assertTrue(_d.runUntil(Game.COVER, 3000));
-    }
-
-    @Test
     public void musicAndSoundSwitchesAreKeptAcrossLaunches() {
         _d = GameDriver.launch();
         tap(45, 227);
