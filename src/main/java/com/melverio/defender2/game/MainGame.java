@@ -887,13 +887,6 @@ public class MainGame extends Scene {
 		gl.glPopMatrix();
 	}
 
-	private void drawAt(GL10 gl, Bitmap bitmap, float x, float y) {
-		gl.glPushMatrix();
-		gl.glTranslatef(getX(x), getY(y), 0);
-		bitmap.draw(gl);
-		gl.glPopMatrix();
-	}
-
 	private void drawAt(GL10 gl, BitmapTiles number, float x, float y) {
 		gl.glPushMatrix();
 		gl.glTranslatef(getX(x), getY(y), 0);

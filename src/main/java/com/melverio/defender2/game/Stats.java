@@ -164,13 +164,6 @@ public class Stats extends Scene {
 		_continueBtn.draw(gl);
 	}
 
-	private void drawAt(GL10 gl, Bitmap bitmap, float x, float y) {
-		gl.glPushMatrix();
-		gl.glTranslatef(getX(x), getY(y), 0);
-		bitmap.draw(gl);
-		gl.glPopMatrix();
-	}
-
 	/** a label with its number 420 design pixels right of x */
 	private void drawRow(GL10 gl, Bitmap label, float x, float y, float value) {
 		drawAt(gl, label, x, y);

@@ -2,6 +2,7 @@ package com.melverio.defender2.sprite;
 
 import android.view.MotionEvent;
 
+import com.melverio.game.opengl.Bitmap;
 import com.melverio.game.opengl.scale.ScaleFactory;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -29,6 +30,14 @@ public abstract class Scene {
     /** A design length along y (of 480) in screen pixels. */
     public static float getY(float y) {
         return ScaleFactory.COORD_MAPPER.genGameLengthY(y);
+    }
+
+    /** Draws bitmap with its bottom-left corner at design point (x, y). */
+    protected static void drawAt(GL10 gl, Bitmap bitmap, float x, float y) {
+        gl.glPushMatrix();
+        gl.glTranslatef(getX(x), getY(y), 0);
+        bitmap.draw(gl);
+        gl.glPopMatrix();
     }
 
     public void SceneDraw(GL10 gl) {

@@ -69,24 +69,24 @@ public abstract class AbstractGLTextures {
     }
 
     void loadInIdle(GL10 gl) {
-        long start = System.nanoTime();
-        for (GLImage image : _images) {
-            if (!image.isLoaded(this)) {
-                if (System.nanoTime() - start > IDLE_LOAD_NANOS) {
-                    return;
-                }
-                image.bind(this, gl);
-            }
-        }
-        GL2DView.loadFlag = false;
+        loadPending(gl, IDLE_LOAD_NANOS);
     }
 
     /**
      * Uploads everything still pending.
      */
     public void resetTexturesLoad(GL10 gl) {
+        loadPending(gl, Long.MAX_VALUE);
+    }
+
+    /** Uploads pending images until budget nanoseconds have passed. */
+    private void loadPending(GL10 gl, long budget) {
+        long start = System.nanoTime();
         for (GLImage image : _images) {
             if (!image.isLoaded(this)) {
+                if (System.nanoTime() - start > budget) {
+                    return;
+                }
                 image.bind(this, gl);
             }
         }

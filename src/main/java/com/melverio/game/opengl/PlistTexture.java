@@ -11,22 +11,10 @@ public class PlistTexture extends Texture {
     PListInitData _atlas;
     int _x;
     int _y;
-    int _width;
-    int _height;
     private float[] _coords;
 
     public PlistTexture(String name) {
         _name = name;
-    }
-
-    @Override
-    int getWidth() {
-        return _width;
-    }
-
-    @Override
-    int getHeight() {
-        return _height;
     }
 
     @Override

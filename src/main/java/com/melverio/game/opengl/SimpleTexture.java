@@ -9,8 +9,6 @@ import javax.microedition.khronos.opengles.GL10;
 public class SimpleTexture extends Texture {
     final GLImage _image;
     final int _tiles;
-    private final int _width;
-    private final int _height;
     private final float[] _coords;
 
     public SimpleTexture(int flag, int group, String file, int width, int height, int texWidth, int texHeight) {
@@ -23,16 +21,6 @@ public class SimpleTexture extends Texture {
         _height = height;
         _tiles = tiles;
         _coords = new float[] { 0, 0, width / (float) texWidth, height / (float) texHeight };
-    }
-
-    @Override
-    int getWidth() {
-        return _width;
-    }
-
-    @Override
-    int getHeight() {
-        return _height;
     }
 
     @Override

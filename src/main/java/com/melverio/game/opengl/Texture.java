@@ -14,9 +14,16 @@ public abstract class Texture {
     private static final FloatBuffer COORDS = floatBuffer(8);
 
     /** Image size in pixels. */
-    abstract int getWidth();
+    int _width;
+    int _height;
 
-    abstract int getHeight();
+    int getWidth() {
+        return _width;
+    }
+
+    int getHeight() {
+        return _height;
+    }
 
     /**
      * Binds the pixels, uploading them first when this GL context lacks them. Returns the texture
