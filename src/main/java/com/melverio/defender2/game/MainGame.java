@@ -83,6 +83,7 @@ public class MainGame extends Scene {
 	private static final int BAR_WIDTH = 180;
 	private static final int HP_BAR_Y = 445;
 	private static final int MANA_BAR_Y = 422;
+	private static final int ADDMANA_Y = PANEL_Y - 66;
 
 	private static class Monster {
 		int type, state;
@@ -158,7 +159,7 @@ public class MainGame extends Scene {
 	private final Bitmap[] _walls = new Bitmap[4], _rivers = new Bitmap[4], _riversFlow = new Bitmap[4], _balls = new Bitmap[4];
 	private final BitmapSeriesDiff _ballHit;
 	private final BitmapTiles _number, _bigNumber;
-	private final GlButton _pauseBtn, _resumeBtn, _retryBtn, _homeBtn;
+	private final GlButton _pauseBtn, _resumeBtn, _retryBtn, _homeBtn, _addManaBtn;
 
 	public MainGame(Game game, GameActivity activity, GLTextures textures, Handler handler) {
 		_textures = textures;
@@ -201,6 +202,7 @@ public class MainGame extends Scene {
 		_resumeBtn = new GlButton(textures, GLTextures.BUTTON_RESUME_UP, GLTextures.BUTTON_RESUME_DOWN, ScaleType.FitScreen, 258, 200);
 		_retryBtn = new GlButton(textures, GLTextures.BUTTON_RETRY_UP, GLTextures.BUTTON_RETRY_DOWN, ScaleType.FitScreen, 358, 200);
 		_homeBtn = new GlButton(textures, GLTextures.BUTTON_HOME_UP, GLTextures.BUTTON_HOME_DOWN, ScaleType.FitScreen, 458, 200);
+		_addManaBtn = new GlButton(textures, GLTextures.BUTTON_ADDMANA, GLTextures.BUTTON_ADDMANA, ScaleType.FitScreen, PANEL_X, ADDMANA_Y);
 	}
 
 	public void setOnlineMode(boolean online) {
@@ -481,7 +483,7 @@ public class MainGame extends Scene {
 		_lastShot = _now;
 		_aim = (float) Math.atan2(y - Param.BOW_Y, x - BOW_TIP_X);
 		boolean crit = _random.nextInt(100) < Param.fatalBlow_rate;
-		int damage = _damage * (100 + Param.extraDmg) / 100 * (crit ? 2 : 1);
+		int damage = (_damage + Param.extraDmg) * (crit ? 2 : 1);
 		for (int i = 0; i < _arrowCount; i++) {
 			double angle = _aim + Math.toRadians(MULTI_ANGLE * ((i + 1) / 2) * (i % 2 == 0 ? 1 : -1));
 			addShot(ARROW, BOW_TIP_X, Param.BOW_Y, BOW_TIP_X + (float) Math.cos(angle), Param.BOW_Y + (float) Math.sin(angle),
@@ -689,6 +691,10 @@ public class MainGame extends Scene {
 			Game.pause();
 			return true;
 		}
+		if (_addManaBtn.contains(x, y)) {
+			addMana();
+			return true;
+		}
 		float designX = x / getX(1);
 		float designY = y / getY(1);
 		for (int s = 0; s < _magic.length; s++) {
@@ -702,7 +708,20 @@ public class MainGame extends Scene {
 		return true;
 	}
 
-	/** the pause overlay's buttons: resume, retry (Game.retryAct) and home */
+	/** the add-mana button: one magic stone fills the mana, unless there is none or it is full */
+	private void addMana() {
+		if (Save.getStone() > 0 && _mana < MAX_MANA) {
+			Save.addStone(-1);
+			Param.costStone++;
+			_mana = MAX_MANA;
+			play(Sounds.MANA_REC);
+		}
+	}
+
+	/**
+	 * The pause overlay's buttons: resume, retry (Game.retryAct) and home, which saves as retry
+	 * does; in an online battle home is retry itself, which counts the loss and goes home.
+	 */
 	private void pauseTouch(int action, float x, float y) {
 		GlButton[] buttons = { _resumeBtn, _retryBtn, _homeBtn };
 		for (GlButton button : buttons) {
@@ -721,7 +740,12 @@ public class MainGame extends Scene {
 			Game.retryAct();
 		} else if (_homeBtn.contains(x, y) && _homeBtn.isPressed()) {
 			_paused = false;
-			Game.tranScene(Game.ONLINE_DATA, 1);
+			if (Param.isOnlineMode) {
+				Game.retryAct();
+			} else {
+				Save.pauseSaveData();
+				Game.tranScene(Game.ONLINE_DATA, 1);
+			}
 		}
 		for (GlButton button : buttons) {
 			button.release();
@@ -810,6 +834,7 @@ public class MainGame extends Scene {
 			}
 		}
 		_pauseBtn.draw(gl);
+		_addManaBtn.draw(gl);
 		drawAt(gl, _monsterLogo, 300, 412);
 		_number.setNumber(_mission.length - _kills);
 		drawAt(gl, _number, 340, 425);

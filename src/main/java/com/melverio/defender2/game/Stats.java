@@ -9,7 +9,6 @@ import com.melverio.defender2.Save;
 import com.melverio.defender2.Sounds;
 import com.melverio.defender2.data.MissionData;
 import com.melverio.defender2.data.XpData;
-import com.melverio.defender2.onlinedata.AchvData;
 import com.melverio.defender2.sprite.GlButton;
 import com.melverio.defender2.sprite.Scene;
 import com.melverio.game.opengl.AbstractGLTextures;
@@ -121,7 +120,8 @@ public class Stats extends Scene {
 			Save.saveData(Save.STAGE, Param.stage);
 		}
 		Param.totalKills += Param.kills;
-		AchvData.saveAchvData();
+		// the stones the battle spent and its counts
+		Save.pauseSaveData();
 		_shownTime = 0;
 		_continueBtn.release();
 		_homeBtn.release();

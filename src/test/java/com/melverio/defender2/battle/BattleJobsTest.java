@@ -104,11 +104,15 @@ public class BattleJobsTest {
 	@Test
 	public void wallFallsWhenNothingIsDone() {
 		GameDriver driver = enterStageOne(false);
+		// the add-mana button beside the mana bar spends one of the 5 stones of a new game
+		driver.tap(37, 109);
 		assertTrue(driver.runUntil(Game.STATS, 3000));
 		assertFalse(Param.isWin);
 		assertEquals(0, Param.lifePercent);
 		assertEquals(1, Save.loadData(Save.STAGE));
 		assertEquals(100, Save.loadEncryptedData(Save.GOLD));
+		assertEquals(4, Save.loadEncryptedData(Save.STONE));
+		assertEquals(1, Save.loadData(Save.COST_STONE));
 
 		driver.tap(602, 423);
 		assertTrue(driver.runUntil(Game.ONLINE_DATA, 300));

@@ -10,6 +10,7 @@ import com.melverio.defender2.Param;
 import com.melverio.defender2.Save;
 import com.melverio.defender2.data.MissionData;
 import com.melverio.defender2.game.MainGame;
+import com.melverio.defender2.onlinedata.AchvData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,8 @@ import java.util.Random;
 @RunWith(RobolectricTestRunner.class)
 public class BattleRulesTest {
 
-	private static final float PAUSE_X = 765, PAUSE_Y = 440, RETRY_X = 400, RETRY_Y = 239;
+	private static final float PAUSE_X = 765, PAUSE_Y = 440, RETRY_X = 400, RETRY_Y = 239, HOME_X = 500;
+	private static final float ADDMANA_X = 37, ADDMANA_Y = 109, SLOT_X = 290, SLOT_Y = 435;
 
 	@Test
 	public void arrowsKillByDamageAndAStrongerBowNeedsFewer() {
@@ -58,6 +60,53 @@ public class BattleRulesTest {
 		// 65 at once, then 13 a second for 3 s against 90
 		driver.frames(150);
 		assertEquals(10, Game._mainGame.getKillGold());
+	}
+
+	@Test
+	public void theGoldAchievementAddsAFlatAttackToEachArrow() {
+		GameDriver driver = BattleJobsTest.toProfile(false, 1, 1);
+		// str level 3: 50 an arrow, three to kill a stage-2 one-eye (103 hit points), two at 53
+		Save.saveData(Save.SKILL_LEVEL + 7, 3);
+		Param.stage = 2;
+		Param.extraDmg = AchvData.getReward(AchvData.GOLD, 3);
+		Game.tranScene(Game.MAIN_GAME, 0);
+		assertTrue(driver.runUntil(Game.MAIN_GAME, 300));
+		int[][] mission = MissionData.getMission(2, new Random(2));
+		for (int shots = 0; shots < 2; ) {
+			shots += BattleJobsTest.shootAt(driver, mission, 0) ? 1 : 0;
+		}
+		assertEquals(10, Game._mainGame.getKillGold());
+	}
+
+	@Test
+	public void addManaNeedsAStoneAndRoomThenHomeSavesTheBattle() {
+		GameDriver driver = BattleJobsTest.toProfile(false, 1, 1);
+		// slot 0 holds light 3: 70 mana against the 50 of the start
+		Save.saveData(Save.EQUIPED_MAGIC + 0, 8);
+		driver.tap(234, 350);
+		assertTrue(driver.runUntil(Game.MAIN_GAME, 300));
+		driver.frames(120);
+		Save.setStone(0);
+		driver.tap(ADDMANA_X, ADDMANA_Y);
+		driver.tap(SLOT_X, SLOT_Y);
+		assertEquals(0, Param.castLight);
+		assertEquals(0, Param.costStone);
+
+		Save.setStone(5);
+		driver.tap(ADDMANA_X, ADDMANA_Y);
+		// the mana is full: the second tap spends nothing
+		driver.tap(ADDMANA_X, ADDMANA_Y);
+		driver.tap(SLOT_X, SLOT_Y);
+		assertEquals(1, Param.castLight);
+		assertEquals(4, Save.getStone());
+
+		driver.tap(PAUSE_X, PAUSE_Y);
+		driver.tap(HOME_X, RETRY_Y);
+		assertTrue(driver.runUntil(Game.ONLINE_DATA, 300));
+		assertEquals(4, Save.loadEncryptedData(Save.STONE));
+		assertEquals(1, Save.loadData(Save.COST_STONE));
+		assertEquals(1, Save.loadData("lightCast"));
+		assertEquals(100, Save.loadEncryptedData(Save.GOLD));
 	}
 
 	@Test
@@ -120,16 +169,19 @@ public class BattleRulesTest {
 	}
 
 	@Test
-	public void retryInAnOnlineBattleCountsALoss() {
+	public void retryOrHomeInAnOnlineBattleCountsALoss() {
 		GameDriver driver = BattleJobsTest.toProfile(false, 2, 1);
-		Param.isOnlineMode = true;
 		Game._mainGame.setOnlineMode(true);
-		Game.tranScene(Game.MAIN_GAME, 0);
-		assertTrue(driver.runUntil(Game.MAIN_GAME, 300));
-		driver.tap(PAUSE_X, PAUSE_Y);
-		driver.tap(RETRY_X, RETRY_Y);
-		assertTrue(driver.runUntil(Game.ONLINE_DATA, 300));
-		assertEquals(1, Save.loadData(Save.LOSE));
-		assertFalse(Param.isOnlineMode);
+		float[] buttons = { RETRY_X, HOME_X };
+		for (int i = 0; i < buttons.length; i++) {
+			Param.isOnlineMode = true;
+			Game.tranScene(Game.MAIN_GAME, 0);
+			assertTrue(driver.runUntil(Game.MAIN_GAME, 300));
+			driver.tap(PAUSE_X, PAUSE_Y);
+			driver.tap(buttons[i], RETRY_Y);
+			assertTrue(driver.runUntil(Game.ONLINE_DATA, 300));
+			assertEquals(i + 1, Save.loadData(Save.LOSE));
+			assertFalse(Param.isOnlineMode);
+		}
 	}
 }
