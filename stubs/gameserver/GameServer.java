@@ -1,22 +1,29 @@
 /*
  * Stand-in for the game's server, which cannot be had: it takes the statistics reports
- * (StatisticsManager posts JSON to http://stats.example:8080) and serves recorded battle reports
+ * (StatisticsManager posts JSON to https://stats.example:8443) and serves recorded battle reports
  * (Report asks http://report.example:8080/report?level=N). stubs/hosts points both names at this
  * machine. Reports come from stubs/reports.txt (one "level<TAB>report" a line) and addReport.
+ * The HTTPS side uses a certificate for stats.example that keytool makes at start; this JVM's
+ * HTTPS connections are made to trust it, as a device trusts the real server's.
  */
 package gameserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -24,10 +31,18 @@ import java.util.Random;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 public class GameServer {
     public static final int PORT = 8080;
+    public static final int STATS_PORT = 8443;
+    private static final char[] KEY_PASSWORD = "gameserver".toCharArray();
 
     private final HttpServer _server;
+    private final HttpsServer _stats;
     private final List<String> _received = new CopyOnWriteArrayList<String>();
     private final TreeMap<Integer, List<String>> _reports = new TreeMap<Integer, List<String>>();
     private final Random _random = new Random();
@@ -35,15 +50,55 @@ public class GameServer {
     private GameServer() throws IOException {
         // One server a JVM: a test sandbox (own class loader, own statics) takes over the running one.
         Object running = System.getProperties().get(GameServer.class.getName());
-        if (running instanceof HttpServer) {
-            _server = (HttpServer) running;
+        if (running instanceof HttpServer[]) {
+            _server = ((HttpServer[]) running)[0];
+            _stats = (HttpsServer) ((HttpServer[]) running)[1];
             _server.removeContext("/report");
-            _server.removeContext("/");
+            _stats.removeContext("/");
         } else {
             _server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            SSLContext tls;
+            try {
+                _stats = HttpsServer.create(new InetSocketAddress("127.0.0.1", STATS_PORT), 0);
+                tls = selfSigned();
+            } catch (IOException e) {
+                _server.stop(0);
+                throw e;
+            }
+            _stats.setHttpsConfigurator(new HttpsConfigurator(tls));
+            HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
         }
         _server.createContext("/report", this::report);
-        _server.createContext("/", this::stats);
+        _stats.createContext("/", this::stats);
+    }
+
+    /** A key and certificate for stats.example from keytool, served and trusted by one TLS context. */
+    private static SSLContext selfSigned() throws IOException {
+        File file = File.createTempFile("gameserver", ".p12");
+        file.delete();
+        file.deleteOnExit();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-keystore", file.getPath(), "-storetype", "PKCS12", "-storepass", new String(KEY_PASSWORD),
+                "-alias", "stats", "-keyalg", "EC", "-dname", "CN=stats.example", "-ext", "san=dns:stats.example",
+                "-validity", "2").redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        try {
+            if (keytool.waitFor() != 0) {
+                throw new IOException("keytool failed");
+            }
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(file)) {
+                keys.load(in, KEY_PASSWORD);
+            }
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keys, KEY_PASSWORD);
+            TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagers.init(keys);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+            return tls;
+        } catch (InterruptedException | GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Starts the server with the reports of stubs/reports.txt, if that file is there. */
@@ -58,8 +113,9 @@ public class GameServer {
                 }
             }
         }
-        if (System.getProperties().put(GameServer.class.getName(), server._server) == null) {
+        if (System.getProperties().put(GameServer.class.getName(), new HttpServer[] {server._server, server._stats}) == null) {
             server._server.start();
+            server._stats.start();
         }
         return server;
     }
@@ -67,6 +123,7 @@ public class GameServer {
     public void stop() {
         System.getProperties().remove(GameServer.class.getName());
         _server.stop(0);
+        _stats.stop(0);
     }
 
     /** The bodies of the statistics reports received so far, oldest first. */

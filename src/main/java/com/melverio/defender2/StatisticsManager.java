@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class StatisticsManager {
-    private static String SERVER_URL = "http://stats.example:8080";
+    private static String SERVER_URL = "https://stats.example:8443";
 
     private static int[] RETRY_GAPIES = {30000, 120000, 600000};
 

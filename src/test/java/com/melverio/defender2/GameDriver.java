@@ -109,7 +109,8 @@ public class GameDriver {
 		frames(3);
 	}
 
-	private void touch(int action, long downTime, float x, float y) {
+	/** One touch event at screen pixels, with no frame run. */
+	public void touch(int action, long downTime, float x, float y) {
 		MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
 		activity.dispatchTouchEvent(event);
 		event.recycle();

@@ -104,6 +104,7 @@ public class Shop extends Scene {
                             _activity.buyItem(itemIDs[_pressID]);
                         }
                     }
+                    _pressID = -1;
                 }
                 break;
         }

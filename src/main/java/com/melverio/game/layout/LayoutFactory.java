@@ -43,8 +43,9 @@ public abstract class LayoutFactory {
 		Display display = activty.getWindowManager().getDefaultDisplay();
 		DisplayMetrics metrics = new DisplayMetrics();
 		display.getMetrics(metrics);
-		// Density is stored globally in Param.Density.
-		Param.Density = metrics.density;
+		// Density is stored here and globally in Param.Density.
+		Param.Density = _density = metrics.density;
+		_font = new CustomizeFontMgr();
 
 	}
 

@@ -3,6 +3,7 @@ package com.melverio.chukong.defender2cn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,15 +13,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.melverio.defender2.AdController;
 import com.melverio.defender2.Game;
 import com.melverio.defender2.GameDriver;
 import com.melverio.defender2.Param;
 import com.melverio.defender2.Save;
+import com.melverio.game.layout.LayoutFactory;
+import com.melverio.game.layout.LayoutSize;
 import com.melverio.game.opengl.scale.ScaleFactory;
 
 import org.junit.After;
@@ -129,6 +136,12 @@ public class GameActivityTest {
 		Intent email = shadowOf(driver.activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SENDTO, email.getAction());
 		assertEquals("mailto", email.getData().getScheme());
+		// A later touch that goes down outside every button and lifts on email opens nothing.
+		long down = SystemClock.uptimeMillis();
+		driver.touch(MotionEvent.ACTION_DOWN, down, 790, 470);
+		driver.touch(MotionEvent.ACTION_UP, down, EMAIL_X, EMAIL_Y);
+		driver.frames(3);
+		assertNull(shadowOf(driver.activity).getNextStartedActivity());
 		// The shop has no leave button: back returns to the equipment screen.
 		assertTrue(driver.activity.onKeyDown(KeyEvent.KEYCODE_BACK, null));
 		assertTrue(driver.runUntil(Game.RESEARCH, 300));
@@ -149,6 +162,21 @@ public class GameActivityTest {
 		Game.tranScene(Game.COVER, 1);
 		assertTrue(driver.runUntil(Game.COVER, 300));
 		assertEquals(View.GONE, AdController.adView.getVisibility());
+	}
+
+	@Test
+	public void textLabelTakesItsSizeFromItsHeightAndTheGameFont() {
+		GameDriver driver = GameDriver.launch();
+		TextView text = new TextView(driver.activity);
+		new LayoutFactory(driver.activity) {
+			@Override
+			public void fillup(RelativeLayout layout) {
+				addTextViewToParent(layout, text, new LayoutSize(0, 0, 200, 48), 7);
+			}
+		}.gen();
+		// 48 px at density d is 48 / d / 1.2 scaled units, which are 40 px again.
+		assertEquals(40f, text.getTextSize(), 0.5f);
+		assertNotNull(text.getTypeface());
 	}
 
 	/** Research (which loads the saved gold), then its shop button's move to the Shop. */
