@@ -150,7 +150,7 @@ public class Game extends AbstractGame {
 		  
 		sound = SoundFactory.getInstance(context, Sounds.ALL_SOUNDS);
 		
-		_battleFrame = new Bitmap(textures, 463);
+		_battleFrame = new Bitmap(textures, GLTextures.BATTLE_FRAME);
 		CriticalEffect.init(textures);
 		
 		Scene.sceneInit();

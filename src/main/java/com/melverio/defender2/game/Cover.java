@@ -51,12 +51,12 @@ public class Cover extends Scene {
         _game = game;
         _textures = textures;
 
-        _bg = new Bitmap(textures, 131, ScaleType.FitScreen);
+        _bg = new Bitmap(textures, GLTextures.COVER, ScaleType.FitScreen);
         
-        _startButton = new GlButton(textures, 139, 138, ScaleType.FitScreen, 654, 230);
-        _helpButton = new GlButton(textures, 647, 646, ScaleType.FitScreen, 607, 135);
-        _soundButton = new GlButton(textures, 127, 126, ScaleType.FitScreen, 66, 156);
-        _musicButton = new GlButton(textures, 104, 103, ScaleType.FitScreen, 25, 208);
+        _startButton = new GlButton(textures, GLTextures.COVER_BUTTON_START_UP, GLTextures.COVER_BUTTON_START_DOWN, ScaleType.FitScreen, 654, 230);
+        _helpButton = new GlButton(textures, GLTextures.BUTTON_HELP_UP, GLTextures.BUTTON_HELP_DOWN, ScaleType.FitScreen, 607, 135);
+        _soundButton = new GlButton(textures, GLTextures.BUTTON_SOUND_ON, GLTextures.BUTTON_SOUND_OFF, ScaleType.FitScreen, 66, 156);
+        _musicButton = new GlButton(textures, GLTextures.ZZZ_BUTTON_MUSIC_ON, GLTextures.ZZZ_BUTTON_MUSIC_OFF, ScaleType.FitScreen, 25, 208);
         
         camera = new GLCamera();
         _introDialog =new CoverDialog(textures, context);

@@ -71,19 +71,19 @@ public class OnlineData extends Scene {
 		_cxt = cxt;
 
 		_achv = new AchvArea(textures);
-		_exPanel = new Bitmap(textures, 167,
+		_exPanel = new Bitmap(textures, GLTextures.EX_PANEL,
 				ScaleType.FitScreen);
-		_exPanelBg = new Bitmap(textures, 169,
+		_exPanelBg = new Bitmap(textures, GLTextures.EX_PIECE_BG,
 				ScaleType.FitScreen);
-		_exPiece = new Bitmap(textures, 168,
+		_exPiece = new Bitmap(textures, GLTextures.EX_PIECE,
 				ScaleType.FitScreen);
 
-		_bg = new Bitmap(textures, 601, ScaleType.FitScreen);
+		_bg = new Bitmap(textures, GLTextures.Z_ONLINE_DATA_BG, ScaleType.FitScreen);
 
-		_singleBtn = new GlButton(textures, 238,
-				237, ScaleType.FitScreen, 153, 100);
-		_battleBtn = new GlButton(textures, 238,
-				237, ScaleType.FitScreen, 485, 100);
+		_singleBtn = new GlButton(textures, GLTextures.BUTTON_START_UP,
+				GLTextures.BUTTON_START_DOWN, ScaleType.FitScreen, 153, 100);
+		_battleBtn = new GlButton(textures, GLTextures.BUTTON_START_UP,
+				GLTextures.BUTTON_START_DOWN, ScaleType.FitScreen, 485, 100);
 
 		_lockTxt = new GLText(162, 60, 485, 100);
 

@@ -71,10 +71,10 @@ public class Research extends Scene {
 	public Research(GameActivity activity, GLTextures textures) {
 		super();
 		_activity = activity;
-		_backGround = new Bitmap(textures, 456);
+		_backGround = new Bitmap(textures, GLTextures.RESEARCH_BG);
 
-		_cnctBg = new Bitmap(textures, 465);
-		_cnctFrame = new Bitmap(textures, 464);
+		_cnctBg = new Bitmap(textures, GLTextures.CONNECT_FRAME_BG);
+		_cnctFrame = new Bitmap(textures, GLTextures.CONNECT_FRAME);
 
 		_title = new GLText(150, 40, 0, 420);
 		_title.setFont(
@@ -82,21 +82,21 @@ public class Research extends Scene {
 				.setBold(true).setShadowLayer(2, 1, 1, 0xff000000)
 				.setFontSize(24);
 
-		_num = new BitmapTiles(textures, 598, 10);
+		_num = new BitmapTiles(textures, GLTextures.Z_NUMBER_LIST, 10);
 
-		_defenderBtn = new GlButton(textures, 492,
-				491, ScaleType.FitScreen, 2, 316);
-		_magicBtn = new GlButton(textures, 424,
-				423, ScaleType.FitScreen, 2, 242);
+		_defenderBtn = new GlButton(textures, GLTextures.RESEARCH_BUTTON_DEFENDER_UP,
+				GLTextures.RESEARCH_BUTTON_DEFENDER_DOWN, ScaleType.FitScreen, 2, 316);
+		_magicBtn = new GlButton(textures, GLTextures.RESEARCH_BUTTON_MAGIC_UP,
+				GLTextures.RESEARCH_BUTTON_MAGIC_DOWN, ScaleType.FitScreen, 2, 242);
 		
-		_wallBtn = new GlButton(textures, 426,
-				425, ScaleType.FitScreen, 2, 168);
-		_bowBtn = new GlButton(textures, 488,
-				487, ScaleType.FitScreen, 2, 94);
+		_wallBtn = new GlButton(textures, GLTextures.RESEARCH_BUTTON_WALL_UP,
+				GLTextures.RESEARCH_BUTTON_WALL_DOWN, ScaleType.FitScreen, 2, 168);
+		_bowBtn = new GlButton(textures, GLTextures.RESEARCH_BUTTON_BOW_UP,
+				GLTextures.RESEARCH_BUTTON_BOW_DOWN, ScaleType.FitScreen, 2, 94);
 
 
-		_continueBtn = new GlButton(textures, 490,
-				489, ScaleType.FitScreen, 617, 409);
+		_continueBtn = new GlButton(textures, GLTextures.RESEARCH_BUTTON_CONTINUE_UP,
+				GLTextures.RESEARCH_BUTTON_CONTINUE_DOWN, ScaleType.FitScreen, 617, 409);
 
 		// Tab order 0 to 3 is the index given to ItemZone.setItemType. update() uses 3 for
 		// _bowBtn.

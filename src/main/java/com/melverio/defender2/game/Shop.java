@@ -40,19 +40,19 @@ public class Shop extends Scene {
 
 
     public Shop(GameActivity activity,GLTextures textureSet) {
-        _bg = new Bitmap(textureSet, 470, ScaleType.FitScreen);
+        _bg = new Bitmap(textureSet, GLTextures.SHOP_BG, ScaleType.FitScreen);
         _activity = activity;
         _btlist = new GlButton[9];
 
-        _btlist[0] = new GlButton(textureSet, 472, 471, ScaleType.FitScreen, 30.0F, 320.0F);
-        _btlist[1] = new GlButton(textureSet, 474, 473, ScaleType.FitScreen, 30.0F, 220.0F);
-        _btlist[2] = new GlButton(textureSet, 476, 475, ScaleType.FitScreen, 30.0F, 120.0F);
-        _btlist[3] = new GlButton(textureSet, 478, 477, ScaleType.FitScreen, 30.0F, 20.0F);
-        _btlist[4] = new GlButton(textureSet, 480, 479, ScaleType.FitScreen, 410.0F, 320.0F);
-        _btlist[5] = new GlButton(textureSet, 482, 481, ScaleType.FitScreen, 410.0F, 220.0F);
-        _btlist[6] = new GlButton(textureSet, 484, 483, ScaleType.FitScreen, 410.0F, 120.0F);
-        _btlist[7] = new GlButton(textureSet, 486, 485, ScaleType.FitScreen, 410.0F, 20.0F);
-        _btlist[EMAIL] = new GlButton(textureSet, 642, 641, ScaleType.FitScreen, 35.0F, 425.0F);
+        _btlist[0] = new GlButton(textureSet, GLTextures.SHOP_BT1_UP, GLTextures.SHOP_BT1_DOWN, ScaleType.FitScreen, 30.0F, 320.0F);
+        _btlist[1] = new GlButton(textureSet, GLTextures.SHOP_BT2_UP, GLTextures.SHOP_BT2_DOWN, ScaleType.FitScreen, 30.0F, 220.0F);
+        _btlist[2] = new GlButton(textureSet, GLTextures.SHOP_BT3_UP, GLTextures.SHOP_BT3_DOWN, ScaleType.FitScreen, 30.0F, 120.0F);
+        _btlist[3] = new GlButton(textureSet, GLTextures.SHOP_BT4_UP, GLTextures.SHOP_BT4_DOWN, ScaleType.FitScreen, 30.0F, 20.0F);
+        _btlist[4] = new GlButton(textureSet, GLTextures.SHOP_BT5_UP, GLTextures.SHOP_BT5_DOWN, ScaleType.FitScreen, 410.0F, 320.0F);
+        _btlist[5] = new GlButton(textureSet, GLTextures.SHOP_BT6_UP, GLTextures.SHOP_BT6_DOWN, ScaleType.FitScreen, 410.0F, 220.0F);
+        _btlist[6] = new GlButton(textureSet, GLTextures.SHOP_BT7_UP, GLTextures.SHOP_BT7_DOWN, ScaleType.FitScreen, 410.0F, 120.0F);
+        _btlist[7] = new GlButton(textureSet, GLTextures.SHOP_BT8_UP, GLTextures.SHOP_BT8_DOWN, ScaleType.FitScreen, 410.0F, 20.0F);
+        _btlist[EMAIL] = new GlButton(textureSet, GLTextures.BUTTON_EMAIL_UP, GLTextures.BUTTON_EMAIL_DOWN, ScaleType.FitScreen, 35.0F, 425.0F);
     }
 
 

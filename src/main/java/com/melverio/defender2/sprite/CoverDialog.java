@@ -54,8 +54,8 @@ public class CoverDialog {
 
     public CoverDialog(GLTextures textures, GameActivity activity) {
         _avtivity = activity;
-        _bg = new Bitmap(textures, 644, ScaleType.FitScreen);
-        _close = new GlButton(textures, 645, 645, ScaleType.KeepRatio, 426, 252);
+        _bg = new Bitmap(textures, GLTextures.NOTIFICATION_BG, ScaleType.FitScreen);
+        _close = new GlButton(textures, GLTextures.NOTIFICATION_CLOSE, GLTextures.NOTIFICATION_CLOSE, ScaleType.KeepRatio, 426, 252);
         _intro = new GLText(CONTENT_WIDTH, CONTENT_HEIGHT, ScaleType.KeepRatio);
 
         _title = new GLText(TITLE_WIDTH, TITLE_HEIGHT, ScaleType.KeepRatio);

@@ -61,9 +61,9 @@ public class UpdateArea {
 		
 		// All three buttons share one screen position. Only the one held in _showBtn is drawn and
 		// hit-tested.
-		_upgradeBtn = new GlButton(textures, 129, 128, ScaleType.FitScreen, 619, 25);
-		_buyBtn = new GlButton(textures, 233, 232, ScaleType.FitScreen, 619, 25);
-		_equipBtn = new GlButton(textures, 235, 234, ScaleType.FitScreen, 619, 25);
+		_upgradeBtn = new GlButton(textures, GLTextures.BUTTON_UPGRADE_UP, GLTextures.BUTTON_UPGRADE_DOWN, ScaleType.FitScreen, 619, 25);
+		_buyBtn = new GlButton(textures, GLTextures.RESEARCH_BUTTON_BUY_UP, GLTextures.RESEARCH_BUTTON_BUY_DOWN, ScaleType.FitScreen, 619, 25);
+		_equipBtn = new GlButton(textures, GLTextures.RESEARCH_BUTTON_EQUIP_UP, GLTextures.RESEARCH_BUTTON_EQUIP_DOWN, ScaleType.FitScreen, 619, 25);
 		
 		_text = new GLText(145, 70);
 		_text.setAligh(AlignType.CENTER);
@@ -73,9 +73,9 @@ public class UpdateArea {
 		_textX = Scene.getX(618);
 		_textY = Scene.getY(25);
 
-		_coin = new Bitmap(textures, 130, ScaleType.KeepRatio);
-		_stone = new Bitmap(textures, 368, ScaleType.KeepRatio);
-		_num = new BitmapTiles(textures, 598, 10);
+		_coin = new Bitmap(textures, GLTextures.COIN, ScaleType.KeepRatio);
+		_stone = new Bitmap(textures, GLTextures.MANA_STONE, ScaleType.KeepRatio);
+		_num = new BitmapTiles(textures, GLTextures.Z_NUMBER_LIST, 10);
 		
 		// These defaults hold until the first setType: the upgrade button, paid in coins.
 		_costType = _coin;
