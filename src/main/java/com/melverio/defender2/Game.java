@@ -70,14 +70,14 @@ public class Game extends AbstractGame {
 			break;
 		}
 		resume();
-        _handler.sendMessage(_handler.obtainMessage(2));
+        _handler.sendMessage(_handler.obtainMessage(AdController.HIDE));
 		switch (sceneID) {
 		case COVER:
 			_cover.reset();
-			_handler.sendMessage(_handler.obtainMessage(3, 1, 0));
+			_handler.sendMessage(_handler.obtainMessage(AdController.SHOW, AdController.DOWN_LEFT, 0));
 			break;
 		case MAIN_GAME:
-			_handler.sendMessage(_handler.obtainMessage(2));
+			_handler.sendMessage(_handler.obtainMessage(AdController.HIDE));
 			_replayGame.reset();
 			_mainGame.reset();
 			// drawFrame reloads textures on the next frame, and the target is neither drawn nor
@@ -87,13 +87,13 @@ public class Game extends AbstractGame {
 		case RESEARCH:
 			_research.init();
 			if (Param.stage > 1) {
-				_handler.sendMessage(_handler.obtainMessage(3, 1, 0));
+				_handler.sendMessage(_handler.obtainMessage(AdController.SHOW, AdController.DOWN_LEFT, 0));
 			}
 			break;
 		case STATS:
 			_stats.reset();
 			_handler.sendMessage(_handler.obtainMessage(
-					3, 4, 0));
+					AdController.SHOW, AdController.TOP_MID, 0));
 			break;
 		case SHOP:
 			_shop.init();
@@ -101,7 +101,7 @@ public class Game extends AbstractGame {
 			break;
 		case ONLINE_DATA:
 			_handler.sendMessage(_handler.obtainMessage(
-					3, 0, 0));
+					AdController.SHOW, AdController.DOWN_MID, 0));
 			_onlineData.reset();
 			break;
 
@@ -123,7 +123,7 @@ public class Game extends AbstractGame {
 	public static void retryAct(){
 	    Save.pauseSaveData();
 	    resume();
-	    _handler.sendMessage(_handler.obtainMessage(2));
+	    _handler.sendMessage(_handler.obtainMessage(AdController.HIDE));
 	    if (Param.isOnlineMode) {
 	        
 	        Param.isOnlineMode = false;

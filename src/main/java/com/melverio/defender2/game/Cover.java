@@ -145,7 +145,7 @@ public class Cover extends Scene {
                 if (btList[_pressedID].contains(scaleX, scaleY)) {
                     switch (_pressedID) {
                         case START:
-                            Game.tranScene(6, 0);
+                            Game.tranScene(Game.ONLINE_DATA, 0);
                             Game.resetGameTime();
                             break;
                         case HELP:

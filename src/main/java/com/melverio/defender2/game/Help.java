@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.MotionEvent;
 
 import com.melverio.chukong.defender2cn.GameActivity;
+import com.melverio.defender2.AdController;
 import com.melverio.defender2.GLTextures;
 import com.melverio.defender2.Game;
 import com.melverio.defender2.Param;
@@ -143,7 +144,7 @@ public class Help {
      */
     public static void setHelp(int type) {
         if (Save.loadData("help" + type) != 0) return;
-        _handler.sendMessage(_handler.obtainMessage(2, 0, 0));
+        _handler.sendMessage(_handler.obtainMessage(AdController.HIDE, 0, 0));
         showAlpha = 0;
         activeFlag = false;
 
@@ -478,8 +479,8 @@ public class Help {
     }
 
     public static void update() {
-        // Battle tips run only offline, on stage 1, with Game.CurrentScene equal to 1.
-        if (!Param.isOnlineMode && Param.stage == 1 && Game.CurrentScene == 1) {
+        // Battle tips run only offline, on stage 1, in the main game scene.
+        if (!Param.isOnlineMode && Param.stage == 1 && Game.CurrentScene == Game.MAIN_GAME) {
             // The first tip ignores isShow. Later tips wait until nothing is showing, so one never
             // replaces another. The flag is set even when setHelp skipped the tip as already seen.
             if (Game.getGameTime() > 2 *1000 && !showFlag[BATTLE_SHOT]) {

@@ -197,10 +197,10 @@ public class OnlineData extends Scene {
 			Game.sound.playSound(Param.CURRENT_MUSIC);
 		}
 
-		Help.setHelp(1);
+		Help.setHelp(Help.WELCOME);
 		// Uses the same level threshold that unlocks the battle button.
 		if (Param.level >= 2)
-			Help.setHelp(7);
+			Help.setHelp(Help.UNLOCK);
 
 	}
 
@@ -238,9 +238,9 @@ public class OnlineData extends Scene {
 				Param.isOnlineMode = false;
 				if(Param.stage == 1){
 					Game._research.init();
-					Game.tranScene(1, 0);
+					Game.tranScene(Game.MAIN_GAME, 0);
 				}else{
-					Game.tranScene(2, 0);
+					Game.tranScene(Game.RESEARCH, 0);
 				}
 			}
 
@@ -249,7 +249,7 @@ public class OnlineData extends Scene {
 			if (_battleBtn.contains(pixelX, pixelY) && _battleBtn.isPressed() && Param.level >1) {
 				_game.setOnlineMode(true);
 				Param.isOnlineMode = true;
-				Game.tranScene(2, 0);
+				Game.tranScene(Game.RESEARCH, 0);
 			}
 
 			// Both buttons are released on every touch-up, even if the finger moved away.

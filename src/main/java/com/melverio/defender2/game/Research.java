@@ -4,6 +4,7 @@ import android.graphics.RectF;
 import android.view.MotionEvent;
 
 import com.melverio.chukong.defender2cn.GameActivity;
+import com.melverio.defender2.AdController;
 import com.melverio.defender2.GLTextures;
 import com.melverio.defender2.Game;
 import com.melverio.defender2.Param;
@@ -232,9 +233,9 @@ public class Research extends Scene {
 	public boolean touch(MotionEvent event, float rawX, float rawY,
 			float pixelX, float pixelY) {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			// Every touch-down sends message 2 before anything else is handled.
+			// Every touch-down sends AdController.HIDE before anything else is handled.
 			Game.getHandler().sendMessage(
-					Game.getHandler().obtainMessage(2));
+					Game.getHandler().obtainMessage(AdController.HIDE));
 		}
 		if (Help.touch(event, rawX, rawY)) {
 			return true;
@@ -260,7 +261,7 @@ public class Research extends Scene {
 					if (_startShowBtn.contains(rawX, rawY))
 						_startShowBtn.press();
 					if (_shop.contains(rawX, rawY)) {
-						Game.tranScene(5, 0);
+						Game.tranScene(Game.SHOP, 0);
 					}
 
 					// Tapping the tab that is already selected does nothing.
@@ -295,7 +296,7 @@ public class Research extends Scene {
 							if(!Param.hasPurchased && Param.stage > 3){
 								_activity.showActivateDialog();
 							}else{
-								Game.tranScene(1, 0);
+								Game.tranScene(Game.MAIN_GAME, 0);
 							}
 						}
 					}
@@ -322,7 +323,7 @@ public class Research extends Scene {
 		if(_loading && !Report.isLoading){
 			if(Report.isSuccess){
 				_loading = false;
-				Game.tranScene(1, 0);
+				Game.tranScene(Game.MAIN_GAME, 0);
 			}else{
 				_cnctTxt.resetText();
 				_cnctTxt.addText("\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u67e5\u770b\u7f51\u7edc\u662f\u5426\u5f00\u542f");

@@ -99,7 +99,7 @@ public class Shop extends Scene {
                         // the itemIDs lookup.
                         if (_pressID == EMAIL) {
                             Handler handler = Game.getHandler();
-                            handler.sendMessage(handler.obtainMessage(506));
+                            handler.sendMessage(handler.obtainMessage(Param.SEND_EMAIL));
                         } else {
                             _activity.buyItem(itemIDs[_pressID]);
                         }
@@ -143,7 +143,7 @@ public class Shop extends Scene {
 
         // Reports whichever resource the pack grants, with money scaled by 100; for example,
         // "defender2" reports 2500 and 400. An unknown itemID reports 0 and 0 and still sends
-        // message 505 with zeros.
+        // SHOW_PURCHASE_MESSAGE with zeros.
         StatisticsManager.getInstance().onPaid(itemID, gold == 0 ? stone : gold, money * 100, Save.loadDeviceID(), "", Param.stage);
 
         // item stays 0 for stone packs and becomes 1 for gold packs; value carries the granted
@@ -161,7 +161,7 @@ public class Shop extends Scene {
             value = stone;
         }
         Handler handler = Game.getHandler();
-        handler.sendMessage(handler.obtainMessage(505, item, value));
+        handler.sendMessage(handler.obtainMessage(Param.SHOW_PURCHASE_MESSAGE, item, value));
     }
 
 }
