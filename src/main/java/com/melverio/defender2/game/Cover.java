@@ -100,7 +100,7 @@ public class Cover extends Scene {
     	} else if (ev.getAction() == MotionEvent.ACTION_DOWN) {
 
             //touch music or sound
-            if(_musicButton.contains(scaleX, scaleY) || _musicButton.contains(scaleX - (float) getX(20), scaleY - (float) getY(20)) || _musicButton.contains(scaleX, scaleY - (float) getY(20)) || _musicButton.contains(scaleX - (float) getX(20), scaleY) ){
+            if(_musicButton.contains(scaleX, scaleY) || _musicButton.contains(scaleX - getX(20), scaleY - getY(20)) || _musicButton.contains(scaleX, scaleY - getY(20)) || _musicButton.contains(scaleX - getX(20), scaleY) ){
             	Param.MUSIC_FLAG = !Param.MUSIC_FLAG;
             	// The stored value is inverted: 0 means music on, 1 means off.
             	Save.saveData("musicFlag", Param.MUSIC_FLAG?0:1, 3);
@@ -115,7 +115,7 @@ public class Cover extends Scene {
             }
             // The touch point is also tested shifted by 40 scene units on each axis, so a touch
             // just beside the small button still toggles it.
-            if(_soundButton.contains(scaleX, scaleY) || _soundButton.contains(scaleX - (float) getX(40), scaleY + (float) getY(40)) || _soundButton.contains(scaleX, scaleY + (float) getY(40)) || _soundButton.contains(scaleX - (float) getX(40), scaleY)){
+            if(_soundButton.contains(scaleX, scaleY) || _soundButton.contains(scaleX - getX(40), scaleY + getY(40)) || _soundButton.contains(scaleX, scaleY + getY(40)) || _soundButton.contains(scaleX - getX(40), scaleY)){
             	Param.SOUND_EFFECT_FLAG = !Param.SOUND_EFFECT_FLAG;
             	Save.saveData("soundFlag", Param.SOUND_EFFECT_FLAG?0:1, 3);
             	if(Param.SOUND_EFFECT_FLAG){

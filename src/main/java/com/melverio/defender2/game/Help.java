@@ -415,7 +415,7 @@ public class Help {
                 gl.glPopMatrix();
                 gl.glPushMatrix();
                 // Pins the figure to the right edge of the 800-wide design space.
-                gl.glTranslatef(Scene.getX(800) - _man.getWidth(), 0f, 0f);
+                gl.glTranslatef(Scene.getX(Param.DESIGNED_SCREEN_WIDTH) - _man.getWidth(), 0f, 0f);
                 _man.draw(gl);
                 gl.glPopMatrix();
                 gl.glColor4f(1, 1, 1, 1);
@@ -441,7 +441,7 @@ public class Help {
                 }
                 gl.glPopMatrix();
                 gl.glPushMatrix();
-                gl.glTranslatef(Scene.getX(800) - _man.getWidth(), 0f, 0f);
+                gl.glTranslatef(Scene.getX(Param.DESIGNED_SCREEN_WIDTH) - _man.getWidth(), 0f, 0f);
                 _man.draw(gl);
                 gl.glPopMatrix();
                 gl.glColor4f(1, 1, 1, 1);
@@ -470,7 +470,7 @@ public class Help {
                 gl.glPopMatrix();
 
                 gl.glPushMatrix();
-                gl.glTranslatef(Scene.getX(800) - _man.getWidth(), 0f, 0f);
+                gl.glTranslatef(Scene.getX(Param.DESIGNED_SCREEN_WIDTH) - _man.getWidth(), 0f, 0f);
                 _man.draw(gl);
                 gl.glPopMatrix();
                 gl.glColor4f(1, 1, 1, 1);

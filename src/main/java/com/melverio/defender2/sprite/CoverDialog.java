@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import com.melverio.chukong.defender2cn.GameActivity;
 import com.melverio.defender2.GLTextures;
 import com.melverio.defender2.Game;
+import com.melverio.defender2.Param;
 import com.melverio.defender2.Sounds;
 import com.melverio.game.layout.Screen;
 import com.melverio.game.opengl.Bitmap;
@@ -61,13 +62,13 @@ public class CoverDialog {
         _title = new GLText(TITLE_WIDTH, TITLE_HEIGHT, ScaleType.KeepRatio);
         _title.setFontSize(30);
         _title.setBold(true);
-        _screenWidth = ScaleFactory.COORD_MAPPER.genGameLengthX(800.0f);
-        _screenHeight = ScaleFactory.COORD_MAPPER.genGameLength(480.0f);
+        _screenWidth = ScaleFactory.COORD_MAPPER.genGameLengthX(Param.DESIGNED_SCREEN_WIDTH);
+        _screenHeight = ScaleFactory.COORD_MAPPER.genGameLength(Param.DESIGNED_SCREEN_HEIGHT);
 
         _width = _bg.getWidth();
         _height = _bg.getHeight();
         // scale the content top margin to the current screen height, capped at the design value
-        _curScreenMarginContentTop = Screen.CURRENT_SCREEN.getHeight() *85/480;
+        _curScreenMarginContentTop = Screen.CURRENT_SCREEN.getHeight() * CONTENT_TOP_MARGIN / Param.DESIGNED_SCREEN_HEIGHT;
         // For example, a 320-pixel-high screen gives 320*85/480 = 56. Heights of 480 and above
         // reach 85 or more, so the cap keeps 85. Multiplying before dividing avoids truncating to
         // 0.

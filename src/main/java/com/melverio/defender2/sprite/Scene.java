@@ -2,6 +2,7 @@ package com.melverio.defender2.sprite;
 
 import android.view.MotionEvent;
 
+import com.melverio.defender2.Param;
 import com.melverio.game.opengl.Bitmap;
 import com.melverio.game.opengl.scale.ScaleFactory;
 
@@ -19,7 +20,7 @@ public abstract class Scene {
     public float sceneX;
 
     public static void sceneInit() {
-        screenWidth = getX(800);
+        screenWidth = getX(Param.DESIGNED_SCREEN_WIDTH);
     }
 
     /** A design length along x (of 800) in screen pixels. */

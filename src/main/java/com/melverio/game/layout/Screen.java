@@ -1,13 +1,15 @@
 package com.melverio.game.layout;
 
+import com.melverio.defender2.Param;
+
 /**
  * The surface size in pixels. CURRENT_SCREEN is set by GL2DView.onSurfaceChanged and read by the
  * coordinate mapper; it starts at the 800x480 design size.
  */
 public class Screen {
     public static final Screen CURRENT_SCREEN = new Screen();
-    private int _width = 800;
-    private int _height = 480;
+    private int _width = Param.DESIGNED_SCREEN_WIDTH;
+    private int _height = Param.DESIGNED_SCREEN_HEIGHT;
 
     /**
      * Returns whether the size changed.
