@@ -1032,10 +1032,6 @@ public class GLTextures extends AbstractGLTextures {
      */
     public GLTextures() {
 
-        // This is always null. Its name marks the two array arguments of registerTextures that
-        // receive no textures.
-        Texture[] noTextures = null;
-
         // SimpleTexture and PlistTexture entries share one array and therefore one index space.
         // Every SimpleTexture here passes 1 first. Its last two size numbers are the smallest
         // powers of two that hold the two before them, e.g. 88x15 -> 128x16, 143x480 -> 256x512,
@@ -1716,6 +1712,6 @@ public class GLTextures extends AbstractGLTextures {
 
         // Only plainTextures and plistData are non-null here. The constants above are positions in
         // plainTextures, the third argument, so it must stay in that slot.
-        registerTextures(noTextures, null, plainTextures, plistData, noTextures, null);
+        registerTextures(null, null, plainTextures, plistData, null, null);
     }
 }

@@ -362,17 +362,17 @@ public class Research extends Scene {
 		}
 		if (Report.isLoading && _cnctAlpha>0) {
 			_cnctTxt.resetText();
-			String temp = "";
+			String dots = "";
 			// Adds a dot every 500 units, cycling from none to three. The animation frame advances
 			// every 100 units over 6 frames.
 			switch((int) (Game.getGameTime()/500)%4){
-			case 0:temp = "";break;
-			case 1:temp = ".";break;
-			case 2:temp = "..";break;
-			case 3:temp = "...";break;
+			case 0:dots = "";break;
+			case 1:dots = ".";break;
+			case 2:dots = "..";break;
+			case 3:dots = "...";break;
 			}
 			
-			_cnctTxt.addText(getString(GameActivity.getResourceIdFromString("word_level_Automatching")) + temp);
+			_cnctTxt.addText(getString(GameActivity.getResourceIdFromString("word_level_Automatching")) + dots);
 			int frame = (int) ((Game.getGameTime() / 100) % 6);
 			_cnctBoy.setFrame(frame);
 		}

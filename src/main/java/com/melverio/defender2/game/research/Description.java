@@ -417,11 +417,11 @@ public class Description {
 					// literal bonus text. Nothing in this class ties that literal text to BowData,
 					// so a change to those bows' stats needs the matching edit here by hand. These
 					// values are read when the text is rebuilt, not on every frame.
-					int temp1 = BowData.getAbility(28, 0);
-					int temp2 = BowData.getAbility(28, 1);
-					int temp3 = BowData.getAbility(28, 2);
-					int temp4 = BowData.getAbility(28, 3);
-					int temp5 = BowData.getAbility(28, 4);
+					int strBonus = BowData.getAbility(28, 0);
+					int agiBonus = BowData.getAbility(28, 1);
+					int psBonus = BowData.getAbility(28, 2);
+					int fbBonus = BowData.getAbility(28, 3);
+					int maBonus = BowData.getAbility(28, 4);
 					// This header sets no font size, so it uses whatever size is current on the
 					// GLText after resetText.
 					_des.setFontColor(Color.rgb(255, 155, 0)).setShadow(true).addText(
@@ -438,18 +438,18 @@ public class Description {
 							.setFontColor(Color.RED)
 							.addText(getString(GameActivity.getResourceIdFromString("skill_str_name")))
 							.setFontColor(Color.WHITE)
-							.addText(" +" + temp1 + ", ")
+							.addText(" +" + strBonus + ", ")
 							.setFontColor(Color.GREEN)
 							.addText(getString(GameActivity.getResourceIdFromString("skill_agi_name")))
 							.setFontColor(Color.WHITE)
-							.addText(" +" + temp2 + ", ")
+							.addText(" +" + agiBonus + ", ")
 							.setFontColor(Color.YELLOW)
 							.addText("\n" + getString(GameActivity.getResourceIdFromString("skill_ps_name")))
-							.setFontColor(Color.WHITE).addText(" +" + temp3 + ", ").setFontColor(Color.YELLOW)
+							.setFontColor(Color.WHITE).addText(" +" + psBonus + ", ").setFontColor(Color.YELLOW)
 							.addText(getString(GameActivity.getResourceIdFromString("skill_fb_name"))).setFontColor(Color.WHITE)
-							.addText(" +" + temp4 + ", ").setFontColor(Color.rgb(80, 198, 237))
+							.addText(" +" + fbBonus + ", ").setFontColor(Color.rgb(80, 198, 237))
 							.addText(getString(GameActivity.getResourceIdFromString("skill_ma_name"))).setFontColor(Color.WHITE)
-							.addText(" +" + temp5 + '.');
+							.addText(" +" + maBonus + '.');
 					break;
 				default:
 					break;
